@@ -54,6 +54,7 @@ public class QianMingActivity extends BaseActivity {
     TextView mCommit;
 
     public static void IntentTo(Context context, String path) {
+        context.startActivity(new Intent(context, QianMingActivity.class));
     }
 
     @Override

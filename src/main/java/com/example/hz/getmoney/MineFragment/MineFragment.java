@@ -334,10 +334,10 @@ public class MineFragment extends Fragment {
             // DF entries pass "2" and GZ entries pass "1", for both the new and the old approval
             // screens.
             case R.id.DFshenpi_lin:
-                ShenpiActivity.IntentTo(getContext(), "2");
+                ShenPiActivityOld.IntentTo(getContext(), "2");
                 break;
             case R.id.GZshenpi_lin:
-                ShenpiActivity.IntentTo(getContext(), "1");
+                ShenPiActivityOld.IntentTo(getContext(), "1");
                 break;
             case R.id.GZshenpi_lin_old:
                 ShenPiActivityOld.IntentTo(getContext(), "1");

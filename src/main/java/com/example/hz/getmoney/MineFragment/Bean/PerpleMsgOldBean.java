@@ -1,0 +1,10 @@
+package com.example.hz.getmoney.MineFragment.Bean;
+
+public class PerpleMsgOldBean {
+
+    public AppUserBean appUser;
+
+    public static class AppUserBean {
+        public String level;
+    }
+}
