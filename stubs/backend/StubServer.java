@@ -80,11 +80,16 @@ public class StubServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
-        String body;
+        String body = null;
+        byte[] bytes = null;
         try {
             Map<String, String> p = params(exchange);
             Object answer = answer(exchange.getRequestURI().getPath(), p);
-            body = answer instanceof String ? (String) answer : JSON.toJSONString(answer);
+            if (answer instanceof byte[]) {
+                bytes = (byte[]) answer;
+            } else {
+                body = answer instanceof String ? (String) answer : JSON.toJSONString(answer);
+            }
         } catch (Failure f) {
             status = f.code;
             body = f.getMessage();
@@ -93,8 +98,10 @@ public class StubServer {
             body = e.toString();
         }
         say(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status);
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        if (body != null) {
+            bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -114,6 +121,9 @@ public class StubServer {
                 user = user(p);
                 JSONObject info = pick(user, "account", "bank", "userAvatar", "sex", "userName");
                 info.put("mobile", user.getString("phone"));
+                if (user.getString("userAvatar") != null) {
+                    info.put("userAvatar", url() + "/files/" + user.getString("userAvatar"));
+                }
                 info.put("type", String.valueOf(Math.max(0, banks.indexOf(user.getString("bank")))));
                 return new JSONObject().fluentPut("infoUserBank", info);
             case "/ssxUrl/appUser/selectOld":
@@ -214,7 +224,11 @@ public class StubServer {
                 Files.write(stored.toPath(), png);
                 return stored.getAbsolutePath();
             default:
-                throw new Failure(404, "没有这个接口: " + path);
+                InputStream file = path.startsWith("/files/") ? StubServer.class.getResourceAsStream(path.substring(7)) : null;
+                if (file == null) {
+                    throw new Failure(404, "没有这个接口: " + path);
+                }
+                return readAll(file);
         }
     }
 

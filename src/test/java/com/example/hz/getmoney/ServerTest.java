@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import backend.StubServer;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
@@ -31,6 +33,7 @@ import java.util.concurrent.Callable;
  * drives screens while requests run on their own threads.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ServerTest {
     protected StubServer server;
 
@@ -52,7 +55,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds. */
     protected static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
@@ -65,6 +68,14 @@ public abstract class ServerTest {
     protected static void logIn(String userId, String phone) {
         User.getInstance().userId = userId;
         User.getInstance().phone = phone;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     protected static void click(View view) {
@@ -96,6 +107,16 @@ public abstract class ServerTest {
 
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a dialog to show and returns its message. */
+    protected static String dialogMessage() throws Exception {
+        waitUntil(() -> dialog() != null && dialog().isShowing());
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected static String loadedUrl(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     /** Starts the activity that from started last, after checking its class. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.hz.getmoney.Login.LoginActivity;
 import com.example.hz.getmoney.api.User;
@@ -33,8 +32,8 @@ public class StartTest extends ServerTest {
         waitUntil(() -> login.isFinishing());
 
         controller.pause().resume();
-        waitUntil(() -> "张经理".equals(((TextView) main.findViewById(R.id.mine_name)).getText().toString()));
-        assertEquals("13800000001", ((TextView) main.findViewById(R.id.mine_phone)).getText().toString());
+        waitUntil(() -> "张经理".equals(text(main, R.id.mine_name)));
+        assertEquals("13800000001", text(main, R.id.mine_phone));
         assertEquals(View.GONE, main.findViewById(R.id.noLogin).getVisibility());
     }
 
@@ -47,8 +46,7 @@ public class StartTest extends ServerTest {
         ((EditText) login.findViewById(R.id.login_phone)).setText("13800000001");
         ((EditText) login.findViewById(R.id.login_password)).setText("000000");
         click(login.findViewById(R.id.login_btn));
-        waitUntil(() -> dialog() != null && dialog().isShowing());
-        assertEquals("手机号或密码错误", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("手机号或密码错误", dialogMessage());
         assertFalse(User.getInstance().isLogin());
         assertFalse(login.isFinishing());
     }
