@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -75,7 +76,16 @@ public abstract class ServerTest {
     }
 
     protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        type(activity.getWindow(), id, text);
+    }
+
+    protected static void type(Dialog dialog, int id, String text) {
+        type(dialog.getWindow(), id, text);
+    }
+
+    private static void type(Window window, int id, String text) {
+        ((TextView) window.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(View view) {
@@ -109,9 +119,9 @@ public abstract class ServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Waits for a dialog to show and returns its message. */
+    /** Waits for a message dialog to show and returns its message. */
     protected static String dialogMessage() throws Exception {
-        waitUntil(() -> dialog() != null && dialog().isShowing());
+        waitUntil(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(android.R.id.message) != null);
         return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
     }
 
