@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,9 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class ApprovalTest extends ServerTest {
 
@@ -33,15 +30,6 @@ public class ApprovalTest extends ServerTest {
         final MainActivity main = controller.get();
         waitUntil(() -> !text(main, R.id.DFshenpi_count).isEmpty());
         return main;
-    }
-
-    private static List<String> rows(Activity activity) {
-        ListAdapter adapter = ((ListView) activity.findViewById(R.id.list)).getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            rows.add(adapter.getItem(i).toString());
-        }
-        return rows;
     }
 
     private static void decide(Activity activity, int row, int button) {

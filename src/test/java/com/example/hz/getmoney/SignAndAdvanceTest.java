@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.example.hz.getmoney.IndexFragment.GetListActivity;
 import com.example.hz.getmoney.IndexFragment.GetMoneyActivity;
@@ -137,10 +136,7 @@ public class SignAndAdvanceTest extends ServerTest {
         click(succeed.findViewById(R.id.getList));
         assertTrue(succeed.isFinishing());
         final GetListActivity list = next(succeed, GetListActivity.class);
-        waitUntil(() -> ((ListView) list.findViewById(R.id.list)).getAdapter() != null);
-        ListView rows = list.findViewById(R.id.list);
-        assertEquals(Arrays.asList("李娜  800元  待审批", "李娜  1200元  待审批"),
-                Arrays.asList(rows.getAdapter().getItem(0).toString(), rows.getAdapter().getItem(1).toString()));
+        waitUntil(() -> rows(list).equals(Arrays.asList("李娜  800元  待审批", "李娜  1200元  待审批")));
 
         logIn("1", "13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
