@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import backend.StubServer;
 
+import com.bumptech.glide.Glide;
 import com.example.hz.getmoney.api.BaseAPI;
 import com.example.hz.getmoney.api.User;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,6 +46,10 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // Glide outlives a test, and so would a load whose result was still queued on the main looper.
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
         User.getInstance().logout();
         if (System.getProperty("getmoney.server") == null) {
             server = new StubServer(0);
