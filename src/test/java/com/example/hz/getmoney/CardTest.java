@@ -57,15 +57,7 @@ public class CardTest extends ServerTest {
         type(add, R.id.card_account, "6228480000111122");
         type(add, R.id.card_bank, "农业银行");
         type(add, R.id.card_mobile, "13700000002");
-        click(add.findViewById(R.id.send_code));
-        waitUntil(() -> smsCode("13700000002") != null);
-        type(add, R.id.code, smsCode("13700000002").equals("000000") ? "111111" : "000000");
-        click(add.findViewById(R.id.submit));
-        assertEquals("验证码错误", dialogMessage());
-
-        type(add, R.id.code, smsCode("13700000002"));
-        click(add.findViewById(R.id.submit));
-        waitUntil(add::isFinishing);
+        confirmWithCode(add, "13700000002");
         controller.pause().resume();
         waitUntil(() -> card.findViewById(R.id.card_lin).getVisibility() == View.VISIBLE);
         assertEquals("*** **** **** **** 122", text(card, R.id.item_card_number));
@@ -136,14 +128,7 @@ public class CardTest extends ServerTest {
         waitUntil(() -> shadowOf(numbers).peekNextStartedActivity() != null);
         final CheckVerityActivity verity = next(numbers, CheckVerityActivity.class);
         assertEquals("13800000001", text(verity, R.id.phone));
-        click(verity.findViewById(R.id.send_code));
-        waitUntil(() -> smsCode("13800000001") != null);
-        type(verity, R.id.code, smsCode("13800000001").equals("000000") ? "111111" : "000000");
-        click(verity.findViewById(R.id.submit));
-        assertEquals("验证码错误", dialogMessage());
-        type(verity, R.id.code, smsCode("13800000001"));
-        click(verity.findViewById(R.id.submit));
-        waitUntil(verity::isFinishing);
+        confirmWithCode(verity, "13800000001");
         next(verity, PayPassActivity.class);
     }
 }

@@ -146,17 +146,7 @@ public class ProfileTest extends ServerTest {
         click(numbers.get().findViewById(R.id.alter_phone));
         final AlterPhoneActivity alter = next(numbers.get(), AlterPhoneActivity.class);
         type(alter, R.id.new_phone, "13900000009");
-        click(alter.findViewById(R.id.send_code));
-        waitUntil(() -> smsCode("13900000009") != null);
-
-        type(alter, R.id.code, "000000".equals(smsCode("13900000009")) ? "111111" : "000000");
-        click(alter.findViewById(R.id.submit));
-        assertEquals("验证码错误", dialogMessage());
-        assertEquals("13800000003", User.getInstance().phone);
-
-        type(alter, R.id.code, smsCode("13900000009"));
-        click(alter.findViewById(R.id.submit));
-        waitUntil(alter::isFinishing);
+        confirmWithCode(alter, "13900000009");
         numbers.pause().resume();
         assertEquals("13900000009", text(numbers.get(), R.id.phone));
     }

@@ -156,6 +156,21 @@ public abstract class ServerTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * Has the screen send an SMS code to the phone, submits a wrong code, which fails with the
+     * server's message, then the code from the server's log, after which the screen finishes.
+     */
+    protected void confirmWithCode(Activity screen, String phone) throws Exception {
+        click(screen.findViewById(R.id.send_code));
+        waitUntil(() -> smsCode(phone) != null);
+        type(screen, R.id.code, smsCode(phone).equals("000000") ? "111111" : "000000");
+        click(screen.findViewById(R.id.submit));
+        assertEquals("验证码错误", dialogMessage());
+        type(screen, R.id.code, smsCode(phone));
+        click(screen.findViewById(R.id.submit));
+        waitUntil(screen::isFinishing);
+    }
+
     /** The last SMS code the server sent to the phone. */
     protected String smsCode(String phone) {
         String code = null;

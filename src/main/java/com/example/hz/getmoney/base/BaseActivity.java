@@ -23,9 +23,6 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Asks the server to send an SMS code to the mobile.
-     */
     protected void sendCode(String mobile) {
         SendCodeAPI api = new SendCodeAPI(this);
         api.mobile = mobile;
