@@ -331,8 +331,8 @@ public class MineFragment extends Fragment {
             case R.id.set:
                 SetActivity.IntentTo(getContext());
                 break;
-            // DF entries pass "2" and GZ entries pass "1", for both the new and the old approval
-            // screens.
+            // DF entries pass "2" and GZ entries pass "1"; the new and the old entries open the
+            // same approval screen.
             case R.id.DFshenpi_lin:
                 ShenPiActivityOld.IntentTo(getContext(), "2");
                 break;
