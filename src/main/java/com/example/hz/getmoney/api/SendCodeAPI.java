@@ -2,8 +2,6 @@ package com.example.hz.getmoney.api;
 
 import android.content.Context;
 
-import com.example.hz.getmoney.api.BaseAPI;
-
 public class SendCodeAPI extends BaseAPI {
 
     public String mobile;
