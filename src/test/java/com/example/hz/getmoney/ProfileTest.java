@@ -48,7 +48,7 @@ public class ProfileTest extends ServerTest {
         return icon == null ? 0 : ((GlideBitmapDrawable) icon.getCurrent()).getBitmap().getPixel(0, 0);
     }
 
-    /** sex_nv is pink, sex_nan blue. */
+    /** sex_nv is pink, sex_nan cyan. */
     private static boolean pink(int color) {
         return Color.red(color) > Color.blue(color);
     }
