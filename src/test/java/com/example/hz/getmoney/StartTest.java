@@ -2,39 +2,61 @@ package com.example.hz.getmoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.example.hz.getmoney.Login.LoginActivity;
+import com.example.hz.getmoney.MineFragment.SetActivity;
 import com.example.hz.getmoney.api.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class StartTest extends ServerTest {
 
     @Test
-    public void startShowsLoggedOutTabAndLoginShowsTheUser() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        final MainActivity main = controller.get();
+    public void startShowsLoggedOutTabAndEachLoginShowsItsUsersEntries() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.noLogin).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.msg_lin).getVisibility());
 
-        click(main.findViewById(R.id.set));
-        assertEquals("尚未登录,自动跳转登录", ShadowToast.getTextOfLatestToast());
-        final LoginActivity login = next(main, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.login_password)).setText("111111");
-        click(login.findViewById(R.id.login_btn));
-        waitUntil(() -> login.isFinishing());
+        final MainActivity manager = logInFrom(main, "13800000001", "111111");
+        waitUntil(() -> "张经理".equals(text(manager, R.id.mine_name)) && entriesShown(manager) == 5);
+        assertEquals("13800000001", text(manager, R.id.mine_phone));
+        assertEquals(View.GONE, manager.findViewById(R.id.noLogin).getVisibility());
 
-        controller.pause().resume();
-        waitUntil(() -> "张经理".equals(text(main, R.id.mine_name)));
-        assertEquals("13800000001", text(main, R.id.mine_phone));
-        assertEquals(View.GONE, main.findViewById(R.id.noLogin).getVisibility());
+        click(manager.findViewById(R.id.set));
+        SetActivity set = next(manager, SetActivity.class);
+        click(set.findViewById(R.id.quit_user));
+        click(dialog().getWindow().getDecorView(), "退出");
+        final MainActivity worker = logInFrom(manager, "13800000002", "222222");
+        waitUntil(() -> "李娜".equals(text(worker, R.id.mine_name)) && !text(worker, R.id.DFshenpi_count).isEmpty());
+        assertEquals(0, entriesShown(worker));
+    }
+
+    /** Logs in from the logged-out tab and returns the tab that the login starts anew. */
+    private static MainActivity logInFrom(MainActivity tab, String phone, String password) throws Exception {
+        click(tab.findViewById(R.id.set));
+        assertEquals("尚未登录,自动跳转登录", ShadowToast.getTextOfLatestToast());
+        final LoginActivity login = next(tab, LoginActivity.class);
+        type(login, R.id.login_phone, phone);
+        type(login, R.id.login_password, password);
+        click(login.findViewById(R.id.login_btn));
+        waitUntil(login::isFinishing);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(login).peekNextStartedActivity().getFlags());
+        return next(login, MainActivity.class);
+    }
+
+    private static int entriesShown(MainActivity tab) {
+        int shown = 0;
+        for (int id : new int[]{R.id.DFshenpi_lin, R.id.GZshenpi_lin, R.id.fanfei_lin, R.id.DFshenpi_lin_old, R.id.GZshenpi_lin_old}) {
+            shown += tab.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
     }
 
     @Test

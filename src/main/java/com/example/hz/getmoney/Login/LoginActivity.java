@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.hz.getmoney.MainActivity;
 import com.example.hz.getmoney.R;
 import com.example.hz.getmoney.api.User;
 import com.example.hz.getmoney.base.BaseActivity;
@@ -50,6 +51,9 @@ public class LoginActivity extends BaseActivity {
                 User.getInstance().userId = api.userId;
                 User.getInstance().phone = phone;
                 showMessage("登录成功");
+                Intent intent = new Intent(getContext(), MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
                 finish();
             }
 
