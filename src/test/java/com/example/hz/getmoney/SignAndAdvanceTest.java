@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import com.example.hz.getmoney.MineFragment.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,18 @@ public class SignAndAdvanceTest extends ServerTest {
         return next(main, QianMingActivity.class);
     }
 
+    /** Answers the permission prompt that the screen showed last. */
+    private static void answer(QianMingActivity sign, boolean allow) {
+        PermissionsRequest request = shadowOf(sign).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        sign.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void draw(View pad) {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
@@ -71,11 +85,13 @@ public class SignAndAdvanceTest extends ServerTest {
     }
 
     @Test
-    public void drawnSignatureIsUploadedAndReturnedAsData() throws Exception {
+    public void drawnSignatureIsUploadedOnceAllowedAndReturnedAsData() throws Exception {
         logIn("2", "13800000002");
-        final QianMingActivity sign = signatureScreen(true);
+        final QianMingActivity sign = signatureScreen(false);
         draw(sign.findViewById(R.id.signature_view));
         click(sign.findViewById(R.id.commit));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        answer(sign, true);
         waitUntil(sign::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
@@ -94,6 +110,7 @@ public class SignAndAdvanceTest extends ServerTest {
         QianMingActivity sign = signatureScreen(false);
         draw(sign.findViewById(R.id.signature_view));
         click(sign.findViewById(R.id.commit));
+        answer(sign, false);
         assertEquals(PERMISSIONS_REFUSED, ShadowToast.getTextOfLatestToast());
 
         sign = signatureScreen(true);
