@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.example.hz.getmoney.Login.LoginActivity;
 import com.example.hz.getmoney.MineFragment.SetActivity;
@@ -65,8 +64,8 @@ public class StartTest extends ServerTest {
         click(login.findViewById(R.id.login_btn));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.login_password)).setText("000000");
+        type(login, R.id.login_phone, "13800000001");
+        type(login, R.id.login_password, "000000");
         click(login.findViewById(R.id.login_btn));
         assertEquals("手机号或密码错误", dialogMessage());
         assertFalse(User.getInstance().isLogin());
