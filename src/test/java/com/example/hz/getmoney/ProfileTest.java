@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -62,6 +63,19 @@ public class ProfileTest extends ServerTest {
             assertEquals("尚未登录,自动跳转登录", ShadowToast.getTextOfLatestToast());
             assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void answersReachingAClosedTabAreDropped() throws Exception {
+        logIn("1", "13800000001");
+        // The server answers one request at a time, under its own lock, so nothing is answered
+        // until the tab has closed.
+        synchronized (server) {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        }
+        waitUntil(() -> server.log.size() == 3);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

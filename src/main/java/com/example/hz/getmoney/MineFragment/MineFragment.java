@@ -142,6 +142,9 @@ public class MineFragment extends Fragment {
         api.doGet(new APIListener() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 // the user level decides which of the old approval entries are shown
                 switch (api.mList.get(0).appUser.level) {
                     case "1":
@@ -193,6 +196,9 @@ public class MineFragment extends Fragment {
         api.doPost(new APIListener() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 PerpleMsgBean mBean = api.mBean;
                 Glide.with(getContext()).load(mBean.infoUserBank.userAvatar).into(mMineHeadimg);
                 // A null sex leaves the icon unchanged. "1" loads sex_nv and any other value loads
@@ -234,6 +240,9 @@ public class MineFragment extends Fragment {
         new checklevel(getContext()).doGet(new APIListener() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 Log.e("yan", s);
                 LevelBean bean = new LevelBean();
                 bean = JSON.parseObject(s, LevelBean.class);
@@ -279,6 +288,9 @@ public class MineFragment extends Fragment {
         api.doPost(new APIListener() {
             @Override
             public void onSuccess(String s) {
+                if (getView() == null) {
+                    return;
+                }
                 Log.e("yan", s);
                 fanfeiBean bean = new fanfeiBean();
                 bean = JSON.parseObject(s, fanfeiBean.class);
