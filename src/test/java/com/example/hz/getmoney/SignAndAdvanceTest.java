@@ -105,7 +105,7 @@ public class SignAndAdvanceTest extends ServerTest {
     }
 
     @Test
-    public void redrawnOrRefusedSignatureIsNotUploaded() throws Exception {
+    public void redrawnRefusedOrUnsentSignatureIsNotReturned() throws Exception {
         logIn("2", "13800000002");
         QianMingActivity sign = signatureScreen(false);
         draw(sign.findViewById(R.id.signature_view));
@@ -121,6 +121,13 @@ public class SignAndAdvanceTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sign.isFinishing());
         assertTrue(server.log.stream().noneMatch(line -> line.contains("signature")));
+
+        sign = signatureScreen(true);
+        draw(sign.findViewById(R.id.signature_view));
+        server.stop();
+        click(sign.findViewById(R.id.commit));
+        assertTrue(dialogMessage().startsWith("java.net.ConnectException"));
+        assertFalse(sign.isFinishing());
     }
 
     @Test

@@ -192,7 +192,7 @@ public class QianMingActivity extends BaseActivity {
 
             @Override
             public void onFail(int errcode, String errmsg) {
-
+                showCommitDialog("失败", errmsg);
             }
         });
     }
