@@ -82,6 +82,7 @@ public class QianMingActivity extends BaseActivity {
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
                             File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                            path.mkdirs();
                             // The name is the current time in milliseconds, so each commit writes
                             // a new file. Two commits in the same millisecond would share one
                             // name.
