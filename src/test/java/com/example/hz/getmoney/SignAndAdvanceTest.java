@@ -131,17 +131,17 @@ public class SignAndAdvanceTest extends ServerTest {
     }
 
     @Test
-    public void saveBitmapWritesAJpegToPictures() throws Exception {
+    public void saveBitmapWritesAPngToPictures() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         QianMingActivity.saveBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
-        byte[] head = new byte[2];
+        byte[] head = new byte[4];
         try (FileInputStream in = new FileInputStream(saved[0])) {
-            assertEquals(2, in.read(head));
+            assertEquals(4, in.read(head));
         }
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
     }
 
     @Test

@@ -161,7 +161,7 @@ public class QianMingActivity extends BaseActivity {
                 f.createNewFile();
             }
             fout = new FileOutputStream(f);
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            b.compress(Bitmap.CompressFormat.PNG, 100, fout);
             fout.flush();
             fout.close();
         } catch (IOException e) {
