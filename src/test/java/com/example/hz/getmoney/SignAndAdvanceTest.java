@@ -97,8 +97,12 @@ public class SignAndAdvanceTest extends ServerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         File stored = new File(shadowOf(sign).getResultIntent().getStringExtra("data"));
         assertEquals("13800000002.png", stored.getName());
+        assertPng(stored);
+    }
+
+    private static void assertPng(File file) throws Exception {
         byte[] head = new byte[4];
-        try (FileInputStream in = new FileInputStream(stored)) {
+        try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(4, in.read(head));
         }
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
@@ -137,11 +141,7 @@ public class SignAndAdvanceTest extends ServerTest {
         QianMingActivity.saveBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
-        byte[] head = new byte[4];
-        try (FileInputStream in = new FileInputStream(saved[0])) {
-            assertEquals(4, in.read(head));
-        }
-        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+        assertPng(saved[0]);
     }
 
     @Test
