@@ -34,8 +34,6 @@ import com.example.hz.getmoney.api.User;
 import com.example.hz.getmoney.utils.ToastUtil;
 import com.hz.lib.utils.IntentUtils;
 
-import java.util.ArrayList;
-
 import top.onehundred.ppapi.APIListener;
 
 /**
@@ -244,8 +242,7 @@ public class MineFragment extends Fragment {
                     return;
                 }
                 Log.e("yan", s);
-                LevelBean bean = new LevelBean();
-                bean = JSON.parseObject(s, LevelBean.class);
+                LevelBean bean = JSON.parseObject(s, LevelBean.class);
 
                 // Counts are shown in parentheses; for example, advancedCount 3 becomes "(3)".
                 mDFshenpiCount.setText("(" + bean.advancedCount + ")");
@@ -292,9 +289,7 @@ public class MineFragment extends Fragment {
                     return;
                 }
                 Log.e("yan", s);
-                fanfeiBean bean = new fanfeiBean();
-                bean = JSON.parseObject(s, fanfeiBean.class);
-                new ArrayList<>();
+                fanfeiBean bean = JSON.parseObject(s, fanfeiBean.class);
 
                 // The fanfei entry is shown only when the first page has at least one item; its
                 // count text is not set here.
