@@ -34,7 +34,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import top.onehundred.ppapi.APIListener;
 
@@ -62,8 +61,7 @@ public class QianMingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qian_ming);
         ButterKnife.bind(this);
-        int colorPrimaryDark = ContextCompat.getColor(this, R.color.black);
-        mSignatureView.setPenColor(colorPrimaryDark);
+        mSignatureView.setPenColor(ContextCompat.getColor(this, R.color.black));
         mChonghui.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -116,14 +114,9 @@ public class QianMingActivity extends BaseActivity {
                                                 // and disconnects once its scan completes.
                                                 new MyMediaScanner(QianMingActivity.this, f);
                                             } else {
-                                                ArrayList<String> list = new ArrayList<>();
-                                                list.add(f.getAbsolutePath());
-                                                String[] paths = new String[list.size()];
-                                                paths = list.toArray(paths);
-                                                // A single-element path array is scanned. Null MIME
-                                                // types let the scanner infer the type from the
-                                                // extension.
-                                                MediaScannerConnection.scanFile(QianMingActivity.this, paths, null, null);
+                                                // Null MIME types let the scanner infer the type
+                                                // from the extension.
+                                                MediaScannerConnection.scanFile(QianMingActivity.this, new String[]{f.getAbsolutePath()}, null, null);
                                             }
                                         }
                                     }
