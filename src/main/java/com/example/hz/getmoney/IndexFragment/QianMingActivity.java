@@ -109,7 +109,7 @@ public class QianMingActivity extends BaseActivity {
                                         if (bitmap != null) {
                                             commitImage(f.getAbsolutePath());
                                             // make the saved signature visible in the gallery
-                                            if (Build.VERSION.SDK_INT < 19) {
+                                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                                 // No reference is kept. The scanner connects itself
                                                 // and disconnects once its scan completes.
                                                 new MyMediaScanner(QianMingActivity.this, f);
