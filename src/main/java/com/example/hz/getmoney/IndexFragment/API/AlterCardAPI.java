@@ -19,7 +19,7 @@ public class AlterCardAPI extends BaseAPI {
      */
 
     @Override
-    protected void parseOutput(String putout) throws Exception {
+    protected void parseOutput(String output) throws Exception {
     }
 
     @Override
