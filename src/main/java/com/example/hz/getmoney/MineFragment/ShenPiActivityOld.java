@@ -28,7 +28,7 @@ public class ShenPiActivityOld extends BaseActivity {
     TextView mYishenpi;
     @BindView(R.id.titleview)
     TitleView mTitleview;
-    private String mFlge;
+    private String mFlag;
 
     /**
      * The flag travels as the "flag" extra, which onCreate reads.
@@ -46,14 +46,14 @@ public class ShenPiActivityOld extends BaseActivity {
         ButterKnife.bind(this);
         // The flag extra must be present, or equals below throws. "1" picks the first title; any
         // other value picks the second.
-        mFlge = getIntent().getStringExtra("flag");
-        if (mFlge.equals("1")) {
+        mFlag = getIntent().getStringExtra("flag");
+        if (mFlag.equals("1")) {
             mTitleview.setTitle("工资审批");
         } else {
             mTitleview.setTitle("垫付审批");
         }
         // Opens on list "1", matching the daishenpi tab.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("1", mFlge)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("1", mFlag)).commit();
     }
 
     @OnClick({R.id.daishenpi, R.id.yishenpi})
@@ -66,14 +66,14 @@ public class ShenPiActivityOld extends BaseActivity {
                 mDaishenpi.setBackgroundResource(R.color.colorMain);
                 mYishenpi.setTextColor(Color.RED);
                 mYishenpi.setBackgroundResource(R.color.white);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("1", mFlge)).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("1", mFlag)).commit();
                 break;
             case R.id.yishenpi:
                 mYishenpi.setTextColor(Color.WHITE);
                 mYishenpi.setBackgroundResource(R.color.colorMain);
                 mDaishenpi.setTextColor(Color.RED);
                 mDaishenpi.setBackgroundResource(R.color.white);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("2", mFlge)).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new ShenpiListFragmentOld("2", mFlag)).commit();
                 break;
         }
     }
